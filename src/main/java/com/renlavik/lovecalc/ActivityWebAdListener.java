@@ -1,0 +1,19 @@
+package com.renlavik.lovecalc;
+
+import com.google.android.gms.ads.AdListener;
+
+class ActivityWebAdListener extends AdListener
+{
+  ActivityWeb activitself;
+  
+  ActivityWebAdListener(ActivityWeb act)
+  {
+    this.activitself = act;
+  }
+  
+  public void onAdLoaded()
+  {
+	  // The activity itself decides what to do once the interstitial has loaded.
+	  this.activitself.onInterstitialLoaded();
+  }
+}

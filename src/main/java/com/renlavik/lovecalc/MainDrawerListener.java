@@ -1,0 +1,35 @@
+package com.renlavik.lovecalc;
+
+import android.app.Activity;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+/**
+ * Drawer toggle that rebuilds the options menu whenever the drawer state changes.
+ */
+class MainDrawerListener extends android.support.v7.app.ActionBarDrawerToggle
+{
+
+    final MainActivity activity;
+
+    MainDrawerListener(MainActivity mainActivity, Activity activity1, DrawerLayout drawerlayout, Toolbar toolbar, int i, int j)
+    {
+        super(activity1, drawerlayout, toolbar, i, j);
+        activity = mainActivity;
+    }
+
+    public void a(View view)
+    {
+        super.a(view);
+        // Rebuilds the options menu after the base handling.
+        activity.invalidateOptionsMenu();
+    }
+
+    public void b(View view)
+    {
+        super.b(view);
+        // Same menu rebuild on the other drawer transition.
+        activity.invalidateOptionsMenu();
+    }
+}

@@ -1,0 +1,24 @@
+package com.renlavik.lovecalc;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the pasaran screen; unlike other buttons, no click sound plays.
+ */
+class MainPasaranClickListener implements android.view.View.OnClickListener
+{
+
+    final MainActivity activity;
+
+    MainPasaranClickListener(MainActivity mainActivity)
+    {
+        activity = mainActivity;
+    }
+
+    public void onClick(View view)
+    {
+        Intent intent = new Intent(activity, com.renlavik.lovecalc.PasaranActivity.class);
+        activity.startActivity(intent);
+    }
+}

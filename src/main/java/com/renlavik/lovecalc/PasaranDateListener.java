@@ -1,0 +1,24 @@
+package com.renlavik.lovecalc;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+class PasaranDateListener implements DatePickerDialog.OnDateSetListener
+{
+  PasaranDateListener(PasaranActivity act)
+  {
+	  this.activitself = act;
+  }
+  
+    PasaranActivity activitself;
+  public void onDateSet(DatePicker view, int year, int month, int day)
+  {
+	  this.activitself.year = year;
+	  // DatePicker months are zero-based, so 1 is added. For example, January arrives as 0 and is
+	  // stored as 1.
+	  this.activitself.month = (month + 1);
+	  this.activitself.day = day;
+	  // The displayed month gets the same +1 as the stored one.
+	  this.activitself.displayDate(year, month + 1, day);
+  }
+}

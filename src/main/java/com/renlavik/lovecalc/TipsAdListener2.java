@@ -1,0 +1,26 @@
+package com.renlavik.lovecalc;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Shows the interstitial as soon as it finishes loading.
+ */
+class TipsAdListener2 extends AdListener
+{
+
+    final TipsListActivity activity;
+
+    TipsAdListener2(TipsListActivity t)
+    {
+        activity = t;
+    }
+
+    public void onAdLoaded()
+    {
+        // Guards show() so it runs only on a loaded ad.
+        if(activity.interstitialAd.isLoaded())
+        {
+            activity.interstitialAd.show();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.renlavik.lovecalc;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Shows the zodiac back-navigation interstitial once loaded, if it is ready.
+ */
+class ZodiakBackupAdListener extends AdListener
+{
+
+    final Zodiakactivity activity;
+
+    ZodiakBackupAdListener(Zodiakactivity zodiakactivity)
+    {
+        activity = zodiakactivity;
+    }
+
+    public void onAdLoaded()
+    {
+        if(activity.interstitialAd.isLoaded())
+        {
+            activity.interstitialAd.show();
+        }
+    }
+
+}
