@@ -82,7 +82,7 @@ implements NavigationView.OnNavigationItemSelectedListener{
         int id = item.getItemId();
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.f(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
 
         return true;
     }
@@ -125,10 +125,10 @@ implements NavigationView.OnNavigationItemSelectedListener{
     public void onBackPressed() {
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.g(Gravity.START)) {
-            drawer.f(Gravity.START);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         } else {
-            drawer.e(Gravity.START);
+            drawer.openDrawer(Gravity.START);
         }
     }
 
@@ -155,7 +155,7 @@ implements NavigationView.OnNavigationItemSelectedListener{
                 R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
-        toggle.a();
+        toggle.syncState();
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
@@ -189,6 +189,6 @@ implements NavigationView.OnNavigationItemSelectedListener{
         tipsButton.setOnClickListener(new MainTipsClickListener(this));
 
         ImageView backdrop = (ImageView) findViewById(R.id.backdrop);
-        Glide.with(this).load(backdropImageUrl).a().into(backdrop);
+        Glide.with(this).load(backdropImageUrl).centerCrop().into(backdrop);
     }
 }

@@ -19,16 +19,16 @@ class MainDrawerListener extends android.support.v7.app.ActionBarDrawerToggle
         activity = mainActivity;
     }
 
-    public void a(View view)
+    public void onDrawerOpened(View view)
     {
-        super.a(view);
+        super.onDrawerOpened(view);
         // Rebuilds the options menu after the base handling.
         activity.invalidateOptionsMenu();
     }
 
-    public void b(View view)
+    public void onDrawerClosed(View view)
     {
-        super.b(view);
+        super.onDrawerClosed(view);
         // Same menu rebuild on the other drawer transition.
         activity.invalidateOptionsMenu();
     }

@@ -19,6 +19,6 @@ class MainSnackbarListener implements View.OnClickListener
     public void onClick(View view)
     {
         Snackbar.make(view, "Thanks for using our application..", Snackbar.LENGTH_LONG)
-                .setAction("Action", null).a();
+                .setAction("Action", null).show();
     }
 }

@@ -56,7 +56,7 @@ public class TipsListActivity extends Activity implements View.OnClickListener{
         return new String(tipText);
     }
 
-    String name;
+    String tipName;
     InterstitialAd interstitialAd;
 
     public void loadTips() {

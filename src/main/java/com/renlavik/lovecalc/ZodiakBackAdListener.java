@@ -5,12 +5,12 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Shows the zodiac back-navigation interstitial once loaded, if it is ready.
  */
-class ZodiakBackupAdListener extends AdListener
+class ZodiakBackAdListener extends AdListener
 {
 
     final Zodiakactivity activity;
 
-    ZodiakBackupAdListener(Zodiakactivity zodiakactivity)
+    ZodiakBackAdListener(Zodiakactivity zodiakactivity)
     {
         activity = zodiakactivity;
     }
