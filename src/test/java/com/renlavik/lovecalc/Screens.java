@@ -18,8 +18,12 @@ final class Screens {
     private Screens() {
     }
 
-    /** Waits for the running threads of this type, then runs what they posted to the UI thread. */
+    /**
+     * Lets the UI thread draw what the last click showed, waits for the running threads of this
+     * type, then runs what they posted to the UI thread.
+     */
     static void awaitThreads(Class<? extends Thread> type) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             if (type.isInstance(thread)) {
                 thread.join();
@@ -40,5 +44,6 @@ final class Screens {
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(year, month - 1, day);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
