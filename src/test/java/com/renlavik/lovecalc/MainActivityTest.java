@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -56,11 +57,16 @@ public class MainActivityTest {
     }
 
     @Test
-    public void rateOpensTheStoreLinkOfThisApp() {
+    public void rateOpensTheStoreAppOrElseItsWebPage() {
         Intent intent = click(R.id.nav_item1);
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=com.renlavik.lovecalc",
                 intent.getDataString());
+
+        PackageInfo store = new PackageInfo();
+        store.packageName = "com.android.vending";
+        shadowOf(main.getPackageManager()).installPackage(store);
+        assertEquals("market://details?id=com.renlavik.lovecalc", click(R.id.nav_item1).getDataString());
     }
 
     @Test
