@@ -199,8 +199,8 @@ public class Zodiakactivity extends Activity implements View.OnClickListener {
 		// String to hold the name of the shio for passing it to showDetails
 		String shioN="";
 
-		// Each row's start and end can fall in the same January or February as a neighbouring row,
-		// so table order decides which row wins.
+		// A row's start and end can fall in the same January or February as a neighbouring row's;
+		// each row takes only the days from its own start to its own end.
 		for (int i = 0; i < shionames.size(); i++) {
 			String item = shionames.get(i);
 
@@ -244,13 +244,12 @@ public class Zodiakactivity extends Activity implements View.OnClickListener {
 				
 				break;
 			} 
-			// Fall back to a match on year and month only
+			// Fall back to a match on year and month only, for the months after the start month
+			// or before the end month, where the day does not matter
 			else if (((tempYear == sYear)
-					& tempDay >= sMonth)
+					& tempDay > sMonth)
 					|| ((tempYear == eYear)
-							& tempDay <= eMonth)) {
-				// This branch ignores the day and tests the year and one date field only. It is
-				// reached only when the full test above fails for this row.
+							& tempDay < eMonth)) {
 				item = item.substring(item.indexOf('>') + 1);
 				shioN=item.substring(0, item.indexOf('>'));
 				resultHtml +="<p><strong>Shio : </strong>"+ shioN +"</p>";

@@ -115,15 +115,23 @@ public class ZodiakTest {
         }
     }
 
-    @Test
-    public void shioBeforeTheNewYearIsFoundByTheEndOfTheRow() {
-        zodiak.year = 1991;
-        zodiak.day = 1;
-        zodiak.month = 10;
+    /** Sets the picked date as the date dialog does and returns the shio found. */
+    private String shioOf(int year, int month, int day) {
+        zodiak.year = year;
+        zodiak.day = month;
+        zodiak.month = day;
         zodiak.resultHtml = "";
         zodiak.calculateShio();
+        return zodiak.shio;
+    }
+
+    @Test
+    public void shioBeforeTheNewYearIsFoundByTheEndOfTheRow() {
+        assertEquals("Kuda", shioOf(1991, 1, 10));
         assertTrue(zodiak.resultHtml, zodiak.resultHtml.startsWith("<p><strong>Shio : </strong>Kuda</p>"
                 + "<p><strong>Unsur Elemen : </strong>Logam</p>"));
-        assertEquals("Kuda", zodiak.shio);
+        // In the start month of a newer row, days before its start belong to the older row.
+        assertEquals("Ular", shioOf(1990, 1, 10));
+        assertEquals("Kuda", shioOf(1991, 2, 10));
     }
 }
