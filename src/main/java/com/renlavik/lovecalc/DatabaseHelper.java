@@ -56,6 +56,10 @@ public class DatabaseHelper {
                 SQLiteDatabase.OPEN_READONLY);
     }
 
+    public void close() {
+        database.close();
+    }
+
     /** Name, element and description of a zodiac sign or shio; empty when the name is unknown. */
     public ArrayList<String> getDetails(String name) {
         ArrayList<String> details = new ArrayList<String>();

@@ -57,9 +57,8 @@ public class LoveCalculator
             // remain. Example: counts 1,2,1,1 give 2,3, so the result is "23".
             for(usedLetters = sumPairs(letterCount); usedLetters.size()>2; usedLetters = splitChars(sumPairs(usedLetters)));
 
-            // Input with fewer than two distinct letters leaves fewer than two entries, and get(1)
-            // throws.
-            f = (String)usedLetters.get(0)+(String)usedLetters.get(1);
+            // One or two distinct letters fold to a single entry, which is then the whole score.
+            f = (String)usedLetters.get(0)+(usedLetters.size() > 1 ? (String)usedLetters.get(1) : "");
         }
 
         return f;
@@ -88,8 +87,8 @@ public class LoveCalculator
 
         if(li.size()%2 == 1)
         {
-            // With k even, (k-1)/2 + 1 equals k/2, the middle index.
-            newLi.add(li.get((k-1)/2 + 1));
+            // With k even, k/2 is the middle index.
+            newLi.add(li.get(k/2));
         }
 
         return newLi;

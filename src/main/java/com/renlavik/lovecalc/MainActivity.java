@@ -191,4 +191,10 @@ implements NavigationView.OnNavigationItemSelectedListener{
         ImageView backdrop = (ImageView) findViewById(R.id.backdrop);
         Glide.with(this).load(backdropImageUrl).centerCrop().into(backdrop);
     }
+
+    @Override
+    protected void onDestroy() {
+        buttonSound.release();
+        super.onDestroy();
+    }
 }

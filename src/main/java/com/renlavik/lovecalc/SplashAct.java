@@ -38,11 +38,13 @@ public class SplashAct extends AppCompatActivity {
 
     /**
      * Finishing on pause keeps the splash out of the back stack, so pressing back from the next
-     * screen never returns here.
+     * screen never returns here. The wait is cut short too, so a splash that was left opens
+     * nothing.
      */
     @Override
     protected void onPause() {
         super.onPause();
+        splashThread.interrupt();
         this.finish();
     }
 }

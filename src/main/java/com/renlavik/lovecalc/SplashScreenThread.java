@@ -23,11 +23,8 @@ class SplashScreenThread extends Thread
       e.printStackTrace();
       return;
     }
-    finally
-    {
-      // Because this is a finally block, MainActivity starts even when the sleep is interrupted.
-      Intent intent = new Intent(this.activitself, MainActivity.class);
-      this.activitself.startActivity(intent);
-    }
+    // An interrupted sleep returns above, so MainActivity starts only after the full wait.
+    Intent intent = new Intent(this.activitself, MainActivity.class);
+    this.activitself.startActivity(intent);
   }
 }

@@ -149,4 +149,10 @@ public class TipsListActivity extends Activity implements View.OnClickListener{
         // Runs last because it needs both the open database and the list view.
         loadTips();
     }
+
+    @Override
+    protected void onDestroy() {
+        database.close();
+        super.onDestroy();
+    }
 }

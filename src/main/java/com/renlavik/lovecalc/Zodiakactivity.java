@@ -448,6 +448,12 @@ public class Zodiakactivity extends Activity implements View.OnClickListener {
 		shioButton.setOnClickListener(this);
 	}
 
+	@Override
+	protected void onDestroy() {
+		dbHelper.close();
+		super.onDestroy();
+	}
+
 	/** Create the date picker dialog */
 	@SuppressWarnings("deprecation")
 	@Override

@@ -58,6 +58,8 @@ public class LoveMeterTest {
         assertEquals("32", calculator.calculate("abcde"));
         // spaces and case are ignored
         assertEquals("32", calculator.calculate("A b C d E"));
+        // two distinct letters fold to one entry at once: 1,1 -> 2
+        assertEquals("2", calculator.calculate("Ab"));
     }
 
     @Test
