@@ -191,11 +191,6 @@ public class Zodiakactivity extends Activity implements View.OnClickListener {
 		shionames.add("30,1,1881>17,2,1882>Ular>Logam>Yin");
 		shionames.add("10,2,1880>29,1,1881>Naga>Logam>Yang");
 
-		// Local copies of the selected date
-		int tempMonth = month;
-		int tempDay = day;
-		int tempYear = year;
-		
 		// String to hold the name of the shio for passing it to showDetails
 		String shioN="";
 
@@ -224,13 +219,13 @@ public class Zodiakactivity extends Activity implements View.OnClickListener {
 			int eYear = Integer.parseInt(item.substring(0, 4));
 
 			// Checking the date of birth against the shio's timing 
-			boolean isBetween = (tempYear == sYear)
-					& (tempMonth >= sDay & tempDay >= sMonth);
-			boolean isBetweens = (tempYear == eYear)
-					& (tempMonth <= eDay & tempDay <= eMonth);
+			boolean isOnOrAfterStart = (year == sYear)
+					& (day >= sDay & month >= sMonth);
+			boolean isOnOrBeforeEnd = (year == eYear)
+					& (day <= eDay & month <= eMonth);
 
 			// When found the date break from loop 
-			if (isBetween || isBetweens) {
+			if (isOnOrAfterStart || isOnOrBeforeEnd) {
 				// After the end year, the rest of the entry is "shio>element>yinyang", so it is
 				// cut at each '>' in turn.
 				item = item.substring(item.indexOf('>') + 1);
@@ -246,10 +241,10 @@ public class Zodiakactivity extends Activity implements View.OnClickListener {
 			} 
 			// Fall back to a match on year and month only, for the months after the start month
 			// or before the end month, where the day does not matter
-			else if (((tempYear == sYear)
-					& tempDay > sMonth)
-					|| ((tempYear == eYear)
-							& tempDay < eMonth)) {
+			else if (((year == sYear)
+					& month > sMonth)
+					|| ((year == eYear)
+							& month < eMonth)) {
 				item = item.substring(item.indexOf('>') + 1);
 				shioN=item.substring(0, item.indexOf('>'));
 				resultHtml +="<p><strong>Shio : </strong>"+ shioN +"</p>";
@@ -279,9 +274,9 @@ public class Zodiakactivity extends Activity implements View.OnClickListener {
 		// The first three entries of the result are read by position as shio, element and yin-yang
 		// text, so the list needs at least three items.
 		ArrayList<String> result = dbHelper.getDetails(shio);
-		this.shio=result.get(0).toString();
-		this.element=result.get(1).toString();
-		this.yinYang=new StringBuilder(result.get(2).toString()).toString();
+		this.shio=result.get(0);
+		this.element=result.get(1);
+		this.yinYang=result.get(2);
 		
 		// Only the yin-yang text is appended to the page. The shio and element values are just
 		// kept in fields.
@@ -294,32 +289,28 @@ public class Zodiakactivity extends Activity implements View.OnClickListener {
 	/** Calculation for the zodiac*/
 	public void calculateZodiac() {
 		/** Zodiac names and their date ranges */
-		String[] month_name = { "Aries", "Taurus", "Gemini", "Cancer", "Leo",
+		String[] zodiacNames = { "Aries", "Taurus", "Gemini", "Cancer", "Leo",
 				"Virgo", "Libra", "Scorpio", "Sagitarius", "Capricorn",
 				"Aquarius", "Pisces" };
-		// The four arrays line up by index with month_name. For example, index 0 is Aries,
+		// The four arrays line up by index with zodiacNames. For example, index 0 is Aries,
 		// starting on 21 in month 3 and ending on 19 in month 4.
-		int month_start[] = { 21, 20, 21, 21, 23, 23, 23, 23, 22, 22, 20, 19 };
-		int month_end[] = { 19, 20, 20, 22, 22, 22, 22, 21, 21, 19, 18, 20 };
+		int startDays[] = { 21, 20, 21, 21, 23, 23, 23, 23, 22, 22, 20, 19 };
+		int endDays[] = { 19, 20, 20, 22, 22, 22, 22, 21, 21, 19, 18, 20 };
 		// Capricorn spans months 12 to 1, so its end month is lower than its start month.
-		int start_month[] = { 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 1, 2 };
-		int end_month[] = { 4, 5, 6, 7, 8, 9, 10, 11, 12, 1, 2, 3 };
-		// Temporay variables to hold the date of birth
-		int tmonth, tdate;
-		tmonth = month;
-		tdate = day;
+		int startMonths[] = { 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 1, 2 };
+		int endMonths[] = { 4, 5, 6, 7, 8, 9, 10, 11, 12, 1, 2, 3 };
 		
 		/** Loop through the date of birth array and find the matching zodiac */
 		for (int i = 0; i < 12; i++) {
-			System.out.println("Count is : " + tdate + " " + tmonth);
+			System.out.println("Count is : " + month + " " + day);
 			/** Match when the date is on or after the start day in the start month,
 			 * or on or before the end day in the end month */
-			if (((tmonth >= month_start[i]) & (tdate == start_month[i]))
-					|| ((tmonth <= month_end[i]) & (tdate == end_month[i]))) {
-				resultHtml +="<p><strong>Zodiak : </strong>"+ month_name[i] +"</p>";
+			if (((day >= startDays[i]) & (month == startMonths[i]))
+					|| ((day <= endDays[i]) & (month == endMonths[i]))) {
+				resultHtml +="<p><strong>Zodiak : </strong>"+ zodiacNames[i] +"</p>";
 			
 				// The zodiac name is also the lookup key passed to the database.
-				showDetails(month_name[i]);
+				showDetails(zodiacNames[i]);
 				break;
 			}
 
@@ -460,8 +451,8 @@ public class Zodiakactivity extends Activity implements View.OnClickListener {
 	protected Dialog onCreateDialog(int id) {
 		// 999 is the same id that setDate passes to showDialog.
 		if (id == 999) {
-			return new DatePickerDialog(this, dateSetListener, year, day,
-					month);
+			return new DatePickerDialog(this, dateSetListener, year, month,
+					day);
 		}
 		return null;
 	}

@@ -92,10 +92,10 @@ public class ZodiakTest {
         assertEquals(HelpActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Sets the picked date as the date dialog does: day holds the month, month the day. */
+    /** Sets the picked date as the date dialog does. */
     private String zodiacOf(int month, int day) {
-        zodiak.day = month;
-        zodiak.month = day;
+        zodiak.month = month;
+        zodiak.day = day;
         zodiak.resultHtml = "";
         zodiak.calculateZodiac();
         return zodiak.resultHtml;
@@ -118,8 +118,8 @@ public class ZodiakTest {
     /** Sets the picked date as the date dialog does and returns the shio found. */
     private String shioOf(int year, int month, int day) {
         zodiak.year = year;
-        zodiak.day = month;
-        zodiak.month = day;
+        zodiak.month = month;
+        zodiak.day = day;
         zodiak.resultHtml = "";
         zodiak.calculateShio();
         return zodiak.shio;
