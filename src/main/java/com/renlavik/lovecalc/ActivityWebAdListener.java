@@ -4,16 +4,16 @@ import com.google.android.gms.ads.AdListener;
 
 class ActivityWebAdListener extends AdListener
 {
-  ActivityWeb activitself;
+  ActivityWeb activity;
   
   ActivityWebAdListener(ActivityWeb act)
   {
-    this.activitself = act;
+    this.activity = act;
   }
   
   public void onAdLoaded()
   {
 	  // The activity itself decides what to do once the interstitial has loaded.
-	  this.activitself.onInterstitialLoaded();
+	  this.activity.onInterstitialLoaded();
   }
 }

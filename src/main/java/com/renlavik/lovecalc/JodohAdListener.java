@@ -7,14 +7,14 @@ class JodohAdListener extends AdListener
   JodohAdListener(Ramalan_JodohActivity act)
   {
 	  
-	  this.activitself = act;
+	  this.activity = act;
   }
-  Ramalan_JodohActivity activitself;
+  Ramalan_JodohActivity activity;
   public void onAdLoaded()
   {
 	
 	  // The ad is shown only if it reports itself loaded when this callback fires.
-	  if (this.activitself.interstitialAd.isLoaded()) {
-	  		this.activitself.interstitialAd.show();}
+	  if (this.activity.interstitialAd.isLoaded()) {
+	  		this.activity.interstitialAd.show();}
 	  	}
 }

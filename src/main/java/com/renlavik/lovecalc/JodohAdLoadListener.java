@@ -6,13 +6,13 @@ class JodohAdLoadListener extends AdListener
 {
   JodohAdLoadListener(Ramalan_JodohActivity act)
   {
-	  this.activitself = act;
+	  this.activity = act;
   }
-  Ramalan_JodohActivity activitself;
+  Ramalan_JodohActivity activity;
   public void onAdLoaded() {
 	  // The ad is shown only if it is loaded at the moment of the callback.
-	  if (this.activitself.interstitialAd.isLoaded()) {
-	  		this.activitself.interstitialAd.show();}
+	  if (this.activity.interstitialAd.isLoaded()) {
+	  		this.activity.interstitialAd.show();}
 	  	
   }
 }

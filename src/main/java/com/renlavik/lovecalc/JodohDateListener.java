@@ -7,20 +7,20 @@ class JodohDateListener implements DatePickerDialog.OnDateSetListener
 {
   JodohDateListener(Ramalan_JodohActivity act)
   {
-    this.activitself = act;
+    this.activity = act;
   }
   
-  Ramalan_JodohActivity activitself;
+  Ramalan_JodohActivity activity;
 
   public void onDateSet(DatePicker view, int year, int month, int day)
   {
     // The isFirstDate flag on the activity decides which of the two dates this pick fills in.
-    if (this.activitself.isFirstDate) {
+    if (this.activity.isFirstDate) {
       // DatePicker months are zero-based, so 1 is added before display.
-      this.activitself.displayFirstDate(year, month + 1, day);
+      this.activity.displayFirstDate(year, month + 1, day);
     } else {
     	
-      this.activitself.displaySecondDate(year, month + 1, day);
+      this.activity.displaySecondDate(year, month + 1, day);
     }
   }
 }

@@ -7,10 +7,10 @@ class JodohResultThread extends Thread
 {
   JodohResultThread(Ramalan_JodohActivity act)
   {
-	  this.activitself = act;
+	  this.activity = act;
   }
   
-    Ramalan_JodohActivity activitself;
+    Ramalan_JodohActivity activity;
 
   public void run()
   {
@@ -28,13 +28,13 @@ class JodohResultThread extends Thread
     {
       // This finally block runs even after an interrupt returns, so the "jodoh" result screen is
       // always started.
-      this.activitself.progressDialog.dismiss();
-      String[] data = { "jodoh", this.activitself.result };
+      this.activity.progressDialog.dismiss();
+      String[] data = { "jodoh", this.activity.result };
       Bundle bundle = new Bundle();
       bundle.putStringArray("keyzodiak", data);
-      Intent intent = new Intent(this.activitself, ZodiakResultActivity.class);
+      Intent intent = new Intent(this.activity, ZodiakResultActivity.class);
       intent.putExtras(bundle);
-      this.activitself.startActivity(intent);
+      this.activity.startActivity(intent);
     }
   }
 }

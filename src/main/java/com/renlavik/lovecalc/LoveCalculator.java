@@ -9,15 +9,11 @@ import java.util.List;
  */
 public class LoveCalculator
 {
-    public LoveCalculator ()
-    {
-    }
-
     // Counts each distinct letter, then folds the counts pairwise until two digits remain.
     public String calculate(String textString)
     {
 
-        String f = null;
+        String score = null;
         if(textString != null)
         {
 
@@ -58,10 +54,10 @@ public class LoveCalculator
             for(usedLetters = sumPairs(letterCount); usedLetters.size()>2; usedLetters = splitChars(sumPairs(usedLetters)));
 
             // One or two distinct letters fold to a single entry, which is then the whole score.
-            f = (String)usedLetters.get(0)+(usedLetters.size() > 1 ? (String)usedLetters.get(1) : "");
+            score = (String)usedLetters.get(0)+(usedLetters.size() > 1 ? (String)usedLetters.get(1) : "");
         }
 
-        return f;
+        return score;
     }
 
     // Adds the first and last values, the second and second-to-last, and so on; an odd middle value is kept.

@@ -2,20 +2,21 @@ package com.renlavik.lovecalc;
 
 import android.app.Activity;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 /**
  * Drawer toggle that rebuilds the options menu whenever the drawer state changes.
  */
-class MainDrawerListener extends android.support.v7.app.ActionBarDrawerToggle
+class MainDrawerListener extends ActionBarDrawerToggle
 {
 
     final MainActivity activity;
 
-    MainDrawerListener(MainActivity mainActivity, Activity activity1, DrawerLayout drawerlayout, Toolbar toolbar, int i, int j)
+    MainDrawerListener(MainActivity mainActivity, Activity hostActivity, DrawerLayout drawerLayout, Toolbar toolbar, int openDescription, int closeDescription)
     {
-        super(activity1, drawerlayout, toolbar, i, j);
+        super(hostActivity, drawerLayout, toolbar, openDescription, closeDescription);
         activity = mainActivity;
     }
 

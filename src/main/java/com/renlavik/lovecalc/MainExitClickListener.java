@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Closes the screen and then ends the whole process.
  */
-class MainExitClickListener implements android.view.View.OnClickListener
+class MainExitClickListener implements View.OnClickListener
 {
 
     final MainActivity activity;

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Opens the love meter screen; unlike other buttons, no click sound plays.
  */
-class MainLoveMeterClickListener implements android.view.View.OnClickListener
+class MainLoveMeterClickListener implements View.OnClickListener
 {
 
     final MainActivity activity;
@@ -18,7 +18,7 @@ class MainLoveMeterClickListener implements android.view.View.OnClickListener
 
     public void onClick(View view)
     {
-        Intent intent = new Intent(activity, com.renlavik.lovecalc.LoveMeterActivity.class);
+        Intent intent = new Intent(activity, LoveMeterActivity.class);
         activity.startActivity(intent);
     }
 }

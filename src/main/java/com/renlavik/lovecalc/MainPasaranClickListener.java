@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Opens the pasaran screen; unlike other buttons, no click sound plays.
  */
-class MainPasaranClickListener implements android.view.View.OnClickListener
+class MainPasaranClickListener implements View.OnClickListener
 {
 
     final MainActivity activity;
@@ -18,7 +18,7 @@ class MainPasaranClickListener implements android.view.View.OnClickListener
 
     public void onClick(View view)
     {
-        Intent intent = new Intent(activity, com.renlavik.lovecalc.PasaranActivity.class);
+        Intent intent = new Intent(activity, PasaranActivity.class);
         activity.startActivity(intent);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * Opens the privacy page inside the in-app web screen.
  */
-class MainPrivacyClickListener implements android.view.View.OnClickListener
+class MainPrivacyClickListener implements View.OnClickListener
 {
 
     final MainActivity activity;
@@ -23,7 +23,7 @@ class MainPrivacyClickListener implements android.view.View.OnClickListener
         Bundle bundle = new Bundle();
         // A relative name, unlike the full URL the store button passes under the same key.
         bundle.putString("key", "privacy.html");
-        Intent intent = new Intent(activity, com.renlavik.lovecalc.ActivityWeb.class);
+        Intent intent = new Intent(activity, ActivityWeb.class);
         intent.putExtras(bundle);
         activity.startActivity(intent);
     }

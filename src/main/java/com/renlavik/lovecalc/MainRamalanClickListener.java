@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Opens the Ramalan_Jodoh screen; unlike other buttons, no click sound plays.
  */
-class MainRamalanClickListener implements android.view.View.OnClickListener
+class MainRamalanClickListener implements View.OnClickListener
 {
 
     final MainActivity activity;
@@ -18,7 +18,7 @@ class MainRamalanClickListener implements android.view.View.OnClickListener
 
     public void onClick(View view)
     {
-        Intent intent = new Intent(activity, com.renlavik.lovecalc.Ramalan_JodohActivity.class);
+        Intent intent = new Intent(activity, Ramalan_JodohActivity.class);
         activity.startActivity(intent);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-class MainRateClickListener implements android.view.View.OnClickListener
+class MainRateClickListener implements View.OnClickListener
 {
 
     final MainActivity activity;
@@ -16,22 +16,21 @@ class MainRateClickListener implements android.view.View.OnClickListener
 
     public void onClick(View view)
     {
-        String s;
+        String link;
         activity.buttonSound.start();
         // Prefer the Play Store app when it is installed, else open the web page.
         try
         {
             // Throws if the Play Store package is missing, which sends control to the web link.
             activity.getPackageManager().getPackageInfo("com.android.vending", 0);
-            s = "market://details?id=" + com.renlavik.lovecalc.MainActivity.packageName;
+            link = "market://details?id=" + MainActivity.packageName;
         }
         catch(Exception exception)
         {
-            s = "https://play.google.com/store/apps/details?id=" + com.renlavik.lovecalc.MainActivity.packageName;
+            link = "https://play.google.com/store/apps/details?id=" + MainActivity.packageName;
         }
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(s));
-        // Flags combine FLAG_ACTIVITY_NEW_TASK (0x10000000) with 0x00080000.
-        intent.addFlags(0x10080000);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         activity.startActivity(intent);
     }
 }

@@ -23,7 +23,7 @@ class MainStoreClickListener implements View.OnClickListener
         Bundle bundle = new Bundle();
         // ActivityWeb reads the page to load from the "key" extra.
         bundle.putString("key", "https://play.google.com/store");
-        Intent intent = new Intent(activity, com.renlavik.lovecalc.ActivityWeb.class);
+        Intent intent = new Intent(activity, ActivityWeb.class);
         intent.putExtras(bundle);
         activity.startActivity(intent);
     }

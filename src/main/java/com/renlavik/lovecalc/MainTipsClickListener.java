@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Opens the tips list screen; unlike other buttons, no click sound plays.
  */
-class MainTipsClickListener implements android.view.View.OnClickListener
+class MainTipsClickListener implements View.OnClickListener
 {
 
     final MainActivity activity;
@@ -18,7 +18,7 @@ class MainTipsClickListener implements android.view.View.OnClickListener
 
     public void onClick(View view)
     {
-        Intent intent = new Intent(activity, com.renlavik.lovecalc.TipsListActivity.class);
+        Intent intent = new Intent(activity, TipsListActivity.class);
         activity.startActivity(intent);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Opens the zodiac screen; unlike other buttons, no click sound plays.
  */
-class MainZodiakClickListener implements android.view.View.OnClickListener
+class MainZodiakClickListener implements View.OnClickListener
 {
 
     final MainActivity activity;
@@ -18,7 +18,7 @@ class MainZodiakClickListener implements android.view.View.OnClickListener
 
     public void onClick(View view)
     {
-        Intent intent = new Intent(activity, com.renlavik.lovecalc.Zodiakactivity.class);
+        Intent intent = new Intent(activity, Zodiakactivity.class);
         activity.startActivity(intent);
     }
 }

@@ -7,13 +7,13 @@ class PasaranAdListener extends AdListener
   PasaranAdListener(PasaranActivity act)
   {
 	  
-	  this.activitself = act;
+	  this.activity = act;
   }
-    PasaranActivity activitself;
+    PasaranActivity activity;
   public void onAdLoaded()
   {
 	  // The ad is shown only if it reports itself loaded at the moment of the callback.
-	  if (this.activitself.interstitialAd.isLoaded()) {
-	  		this.activitself.interstitialAd.show();}
+	  if (this.activity.interstitialAd.isLoaded()) {
+	  		this.activity.interstitialAd.show();}
 	  	}
 }

@@ -7,18 +7,18 @@ class PasaranDateListener implements DatePickerDialog.OnDateSetListener
 {
   PasaranDateListener(PasaranActivity act)
   {
-	  this.activitself = act;
+	  this.activity = act;
   }
   
-    PasaranActivity activitself;
+    PasaranActivity activity;
   public void onDateSet(DatePicker view, int year, int month, int day)
   {
-	  this.activitself.year = year;
+	  this.activity.year = year;
 	  // DatePicker months are zero-based, so 1 is added. For example, January arrives as 0 and is
 	  // stored as 1.
-	  this.activitself.month = (month + 1);
-	  this.activitself.day = day;
+	  this.activity.month = (month + 1);
+	  this.activity.day = day;
 	  // The displayed month gets the same +1 as the stored one.
-	  this.activitself.displayDate(year, month + 1, day);
+	  this.activity.displayDate(year, month + 1, day);
   }
 }

@@ -5,11 +5,11 @@ import android.os.Bundle;
 
 class PasaranResultThread extends Thread
 {
-  PasaranActivity activitself;
+  PasaranActivity activity;
   
   PasaranResultThread(PasaranActivity act)
   {
-    this.activitself = act;
+    this.activity = act;
   }
   
   public void run()
@@ -28,13 +28,13 @@ class PasaranResultThread extends Thread
     {
       // This finally block runs even after the interrupt handler returns, so the result screen is
       // always opened. The "lahir" tag goes first in the array, with the result text second.
-      this.activitself.progressDialog.dismiss();
-      String[] data = { "lahir", this.activitself.result };
+      this.activity.progressDialog.dismiss();
+      String[] data = { "lahir", this.activity.result };
       Bundle bundle = new Bundle();
       bundle.putStringArray("keyzodiak", data);
-      Intent intent = new Intent(this.activitself, ZodiakResultActivity.class);
+      Intent intent = new Intent(this.activity, ZodiakResultActivity.class);
       intent.putExtras(bundle);
-      this.activitself.startActivity(intent);
+      this.activity.startActivity(intent);
     }
   }
 }

@@ -4,11 +4,11 @@ import android.content.Intent;
 
 class SplashScreenThread extends Thread
 {
-  SplashAct activitself;
+  SplashAct activity;
   
   SplashScreenThread(SplashAct act)
   {
-    this.activitself = act;
+    this.activity = act;
   }
   
   public void run()
@@ -24,7 +24,7 @@ class SplashScreenThread extends Thread
       return;
     }
     // An interrupted sleep returns above, so MainActivity starts only after the full wait.
-    Intent intent = new Intent(this.activitself, MainActivity.class);
-    this.activitself.startActivity(intent);
+    Intent intent = new Intent(this.activity, MainActivity.class);
+    this.activity.startActivity(intent);
   }
 }

@@ -7,14 +7,14 @@ class TipsAdListener extends AdListener
 	
   TipsAdListener(TipsListActivity act)
   {
-	  this.activitself = act;
+	  this.activity = act;
   }
   
-  TipsListActivity activitself;
+  TipsListActivity activity;
   public void onAdLoaded() {
 	  // The ad is shown only if it is loaded when this callback fires.
-	  if (activitself.interstitialAd.isLoaded()) {
-	  		activitself.interstitialAd.show();
+	  if (activity.interstitialAd.isLoaded()) {
+	  		activity.interstitialAd.show();
 	  		}
   }
 }

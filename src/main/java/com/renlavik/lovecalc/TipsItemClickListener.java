@@ -11,7 +11,7 @@ import android.widget.Toast;
  * Opens the tip result screen for the tapped row; the row view must be a TextView, else the cast
  * fails.
  */
-class TipsItemClickListener implements android.widget.AdapterView.OnItemClickListener{
+class TipsItemClickListener implements AdapterView.OnItemClickListener{
 
     final TipsListActivity activity;
 
@@ -20,7 +20,7 @@ class TipsItemClickListener implements android.widget.AdapterView.OnItemClickLis
         activity = t;
     }
 
-    public void onItemClick(AdapterView<?> tipssuggest_lister, View view, int position, long id)
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
         String text = ((TextView)view).getText().toString();
         // Stores the looked-up tip on the activity before it is packed into the extras below.
