@@ -33,7 +33,7 @@ implements NavigationView.OnNavigationItemSelectedListener{
     private InterstitialAd interstitialAd;
 
     Button tipsButton, loveMeterButton, zodiakButton, jawaButton, ramalanJodohButton;
-    LinearLayout navItem1, navItem2, navItem3, navItem4, navItem5, navItem6;
+    LinearLayout rateItem, feedbackItem, storeItem, privacyItem, shareItem, exitItem;
     MediaPlayer buttonSound;
     /**
      * Filled from the application context in onCreate; it holds the empty string until this
@@ -46,12 +46,12 @@ implements NavigationView.OnNavigationItemSelectedListener{
      * inflated.
      */
     private void initViews() {
-        navItem1 = (LinearLayout) findViewById(R.id.nav_item1);
-        navItem2 = (LinearLayout) findViewById(R.id.nav_item2);
-        navItem3 = (LinearLayout) findViewById(R.id.nav_item3);
-        navItem4 = (LinearLayout) findViewById(R.id.nav_item4);
-        navItem5 = (LinearLayout) findViewById(R.id.nav_item5);
-        navItem6 = (LinearLayout) findViewById(R.id.nav_item6);
+        rateItem = (LinearLayout) findViewById(R.id.nav_item1);
+        feedbackItem = (LinearLayout) findViewById(R.id.nav_item2);
+        storeItem = (LinearLayout) findViewById(R.id.nav_item3);
+        privacyItem = (LinearLayout) findViewById(R.id.nav_item4);
+        shareItem = (LinearLayout) findViewById(R.id.nav_item5);
+        exitItem = (LinearLayout) findViewById(R.id.nav_item6);
         loveMeterButton = (Button) findViewById(R.id.btnLoveMeter);
         zodiakButton = (Button) findViewById(R.id.btnZodiak);
         jawaButton = (Button) findViewById(R.id.btnJawa);
@@ -102,17 +102,17 @@ implements NavigationView.OnNavigationItemSelectedListener{
      * Needs initViews to have run first, otherwise the nav item fields are still null.
      */
     public void setNavItemListeners() {
-        navItem1.setOnClickListener(new MainRateClickListener(this));
+        rateItem.setOnClickListener(new MainRateClickListener(this));
 
-        navItem2.setOnClickListener(new MainPlayClickListener(this));
+        feedbackItem.setOnClickListener(new MainFeedbackClickListener(this));
 
-        navItem3.setOnClickListener(new MainStoreClickListener(this));
+        storeItem.setOnClickListener(new MainStoreClickListener(this));
 
-        navItem4.setOnClickListener(new MainPrivacyClickListener(this));
+        privacyItem.setOnClickListener(new MainPrivacyClickListener(this));
 
-        navItem5.setOnClickListener(new MainShareClickListener(this));
+        shareItem.setOnClickListener(new MainShareClickListener(this));
 
-        navItem6.setOnClickListener(new MainExitClickListener(this));
+        exitItem.setOnClickListener(new MainExitClickListener(this));
     }
 
     /**

@@ -126,7 +126,7 @@ public class PasaranActivity extends Activity implements View.OnClickListener {
 			break;
 		default:
 			resultText = pasaran(year, month, day);
-			timer = new PasaranShioThread(this);
+			timer = new PasaranWatakThread(this);
 			break;
 		}
 		progressDialog = new ProgressDialog(this);
@@ -139,7 +139,7 @@ public class PasaranActivity extends Activity implements View.OnClickListener {
 	public void onBackPressed() {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitialAd.loadAd(adRequest);
-		interstitialAd.setAdListener(new PasaranAdListener2(this));
+		interstitialAd.setAdListener(new PasaranBackAdListener(this));
 		super.onBackPressed();
 	}
 

@@ -24,11 +24,11 @@ class TipsItemClickListener implements AdapterView.OnItemClickListener{
     {
         String text = ((TextView)view).getText().toString();
         // Stores the looked-up tip on the activity before it is packed into the extras below.
-        activity.tipName = activity.lookupTip(text);
+        activity.tipContent = activity.lookupTip(text);
         Toast.makeText(activity.getBaseContext(), text, Toast.LENGTH_LONG).show();
 
         // Element 0 "tips" tells the result screen which mode it is in; element 1 is the tip.
-        String[] value = {"tips", activity.tipName};
+        String[] value = {"tips", activity.tipContent};
 
         Bundle bundle = new Bundle();
         bundle.putStringArray("keytips", value);

@@ -41,9 +41,9 @@ public class TipsListActivity extends Activity implements View.OnClickListener{
      * Expects a row in the order key then text. When no row is found, a toast is shown and the
      * previous tipText is returned; if none was ever set, new String(null) throws.
      */
-    String lookupTip(String tipId) {
-        // get tips instance by tip id
-        ArrayList tipRow = database.findTip(tipId);
+    String lookupTip(String tipTitle) {
+        // get the tip by its title
+        ArrayList tipRow = database.findTip(tipTitle);
         if (tipRow.size() > 0) {
             tipKey = tipRow.get(0).toString();
             tipText = tipRow.get(1).toString();
@@ -56,7 +56,7 @@ public class TipsListActivity extends Activity implements View.OnClickListener{
         return new String(tipText);
     }
 
-    String tipName;
+    String tipContent;
     InterstitialAd interstitialAd;
 
     public void loadTips() {
@@ -91,7 +91,7 @@ public class TipsListActivity extends Activity implements View.OnClickListener{
         // Starts a fresh interstitial load before the activity is closed by the super call.
         AdRequest adRequest2 = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest2);
-        interstitialAd.setAdListener(new TipsAdListener2(this));
+        interstitialAd.setAdListener(new TipsBackAdListener(this));
 
         super.onBackPressed();
     }

@@ -52,7 +52,7 @@ public class PasaranTest {
 
     @Test
     public void pasaranShowsItsWatak() throws Exception {
-        String shown = resultOf(R.id.btnPasaran, PasaranShioThread.class);
+        String shown = resultOf(R.id.btnPasaran, PasaranWatakThread.class);
         assertTrue(shown, shown.contains("Pasaran : Legi"));
         assertTrue(shown, shown.contains("Watak : Pemurah"));
     }

@@ -2,12 +2,12 @@ package com.renlavik.lovecalc;
 
 import android.view.View;
 
-class MainPlayClickListener implements View.OnClickListener
+class MainFeedbackClickListener implements View.OnClickListener
 {
 
     final MainActivity activity;
 
-    MainPlayClickListener(MainActivity mainActivity)
+    MainFeedbackClickListener(MainActivity mainActivity)
     {
         activity = mainActivity;
     }

@@ -5,12 +5,12 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Shows the interstitial as soon as it finishes loading.
  */
-class TipsAdListener2 extends AdListener
+class TipsBackAdListener extends AdListener
 {
 
     final TipsListActivity activity;
 
-    TipsAdListener2(TipsListActivity t)
+    TipsBackAdListener(TipsListActivity t)
     {
         activity = t;
     }

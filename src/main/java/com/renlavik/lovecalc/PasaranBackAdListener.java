@@ -5,12 +5,12 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Shows the pasaran interstitial once loaded, if it is ready.
  */
-class PasaranAdListener2 extends AdListener
+class PasaranBackAdListener extends AdListener
 {
 
     final PasaranActivity activity;
 
-    PasaranAdListener2(PasaranActivity pa)
+    PasaranBackAdListener(PasaranActivity pa)
     {
         activity =pa;
     }

@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.os.Bundle;
 
 /**
- * Waits five seconds behind the progress dialog, then opens the shio result for pasaran.
+ * Waits five seconds behind the progress dialog, then opens the pasaran result.
  */
-class PasaranShioThread extends Thread
+class PasaranWatakThread extends Thread
         {
 
 final PasaranActivity activity;
 
-        PasaranShioThread(PasaranActivity pa)
+        PasaranWatakThread(PasaranActivity pa)
         {
         activity = pa;
         }
